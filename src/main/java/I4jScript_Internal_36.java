@@ -14,7 +14,7 @@ public class I4jScript_Internal_36 extends Script {
         return null;
     }
 
-    private void eval(InstallerContext context, FormComponent setQuicklaunchIconCB, FormEnvironment environment, JCheckBox formComponent) throws Exception {
-        setQuicklaunchIconCB.setVisible(Util.isWindows());
+    private void eval(InstallerContext context, FormComponent formComponent, FormEnvironment environment, JCheckBox checkbox) throws Exception {
+        formComponent.setVisible(Util.isWindows());
     }
 }
