@@ -16,10 +16,10 @@ public class ScriptsTest {
 
     @Test
     public void quicklaunchCheckboxIsShownOnWindowsOnly() throws Exception {
-        CheckboxComponent checkbox = new CheckboxComponent();
-        checkbox.setVisible(!Util.isWindows());
-        new I4jScript_Internal_36().evaluate(Installer.context(Map.of(), false), checkbox, new Object[] {null, new JCheckBox()});
-        assertEquals(Util.isWindows(), checkbox.isVisible());
+        CheckboxComponent quicklaunchCheckbox = new CheckboxComponent();
+        quicklaunchCheckbox.setVisible(!Util.isWindows());
+        new I4jScript_Internal_36().evaluate(Installer.context(Map.of(), false), quicklaunchCheckbox, new Object[] {null, new JCheckBox()});
+        assertEquals(Util.isWindows(), quicklaunchCheckbox.isVisible());
     }
 
     @Test
